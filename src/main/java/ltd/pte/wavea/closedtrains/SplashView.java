@@ -1,0 +1,93 @@
+package ltd.pte.wavea.closedtrains;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.view.Display;
+import android.view.animation.AlphaAnimation;
+import android.widget.FrameLayout;
+
+/**
+ * Full-screen splash that fades in, holds, fades out, then reports to its SplashCallback.
+ */
+public final class SplashView extends FrameLayout {
+
+    private Context context;
+    private int centerX, centerY;
+    Handler mainHandler;
+    private boolean isShowSplash;
+    SplashCallback listener;
+    SplashView self;
+
+    public SplashView(Context context, Handler mainHandler) {
+
+        super(context);
+        // Fills the parent in both directions, with its content centred.
+        setLayoutParams(new FrameLayout.LayoutParams(-1, -1, 17));
+        this.context = context;
+        this.mainHandler = mainHandler;
+        self = this;
+
+    }
+
+    public void fadeIn() {
+
+        // Without a loaded image nothing animates, so no dismissal callback follows.
+        if (isShowSplash) {
+
+            AlphaAnimation alphaanim = new AlphaAnimation(0.0F, 1.0F);
+            alphaanim.setDuration(500);
+            alphaanim.setAnimationListener(new FadeInListener(this));
+            setAnimation(alphaanim);
+
+        }
+    }
+
+    public void loadBackground(Display display) {
+
+        int i = display.getWidth();
+        int j = display.getHeight();
+        int k = i / 2;
+        int l = j / 2;
+
+        try {
+
+            String s;
+            // Chooses the drawable name by comparing the display's width with its height.
+            if (i < j) {
+                s = "splash_landscape";
+            } else {
+                s = "splash_portrait";
+            }
+            // A missing resource gives id 0, which getDrawable rejects with an exception, caught
+            // below.
+            int i1 = getResources().getIdentifier(s, "drawable", context.getPackageName());
+            Drawable drawable = context.getResources().getDrawable(i1);
+            if (drawable == null) {
+
+                isShowSplash = false;
+
+            } else {
+
+                isShowSplash = true;
+                setBackgroundColor(Color.WHITE);
+                setBackgroundDrawable(drawable);
+                centerX = k;
+                centerY = l;
+
+            }
+
+        } catch (Exception exception) {
+
+            isShowSplash = false;
+
+        }
+    }
+
+    public void setListener(SplashCallback splashcallback) {
+
+        listener = splashcallback;
+
+    }
+}
