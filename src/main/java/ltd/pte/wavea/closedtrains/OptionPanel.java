@@ -107,6 +107,19 @@ public final class OptionPanel extends FrameLayout {
 
     }
 
+    public void show(boolean flag) {
+
+        buttonsVisible = flag;
+        startAnimation(showAnimation);
+
+    }
+
+    public void close() {
+
+        startAnimation(hideAnimation);
+
+    }
+
     public void hide() {
 
         setVisibility(4);

@@ -54,11 +54,11 @@ public final class SplashView extends FrameLayout {
         try {
 
             String s;
-            // Chooses the drawable name by comparing the display's width with its height.
+            // A display narrower than it is tall takes the portrait image, any other the landscape one.
             if (i < j) {
-                s = "splash_landscape";
-            } else {
                 s = "splash_portrait";
+            } else {
+                s = "splash_landscape";
             }
             // A missing resource gives id 0, which getDrawable rejects with an exception, caught
             // below.
