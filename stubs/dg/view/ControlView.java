@@ -10,23 +10,17 @@ import android.widget.LinearLayout;
  */
 public class ControlView extends LinearLayout {
 
-    public ControlView(Context context, final ControlListener listener) {
+    public ControlView(Context context, ControlListener listener) {
 
         super(context);
         setOrientation(1);
         String[] names = {"OK", "Cancel", "Reload"};
+        Runnable[] actions = {listener::onFirstAction, listener::onSecondAction, listener::onThirdAction};
         for (int i = 0; i < names.length; i++) {
-            final int n = i;
+            Runnable action = actions[i];
             Button button = new Button(context);
             button.setText(names[i]);
-            button.setOnClickListener(v -> {
-                if (n == 0)
-                    listener.onFirstAction();
-                else if (n == 1)
-                    listener.onSecondAction();
-                else
-                    listener.onThirdAction();
-            });
+            button.setOnClickListener(v -> action.run());
             addView(button);
         }
     }
