@@ -17,7 +17,7 @@ final class FadeInListener implements Animation.AnimationListener {
 
     public final void onAnimationEnd(Animation animation) {
 
-        splash.mainHandler.postAtTime(new FadeOutTask(this), 1000L);
+        splash.mainHandler.postDelayed(new FadeOutTask(this), 1000L);
 
     }
 

@@ -3,7 +3,7 @@ package ltd.pte.wavea.closedtrains;
 import android.view.animation.AlphaAnimation;
 
 /**
- * Holds the splash for one second, then fades it out over half a second.
+ * Fades the splash out over half a second, once it has been held for one second.
  */
 final class FadeOutTask implements Runnable {
 
@@ -15,17 +15,10 @@ final class FadeOutTask implements Runnable {
 
     public final void run() {
 
-        try {
-
-            Thread.sleep(1000L);
-
-        } catch (Exception exception) {
-        }
-
         AlphaAnimation alphaanim = new AlphaAnimation(1.0F, 0.0F);
         alphaanim.setDuration(500L);
         alphaanim.setAnimationListener(new FadeOutListener(this));
-        listener.splash.setAnimation(alphaanim);
+        listener.splash.startAnimation(alphaanim);
 
     }
 }
