@@ -9,9 +9,9 @@ final class FadeOutListener implements Animation.AnimationListener {
 
     final FadeOutTask task;
 
-    FadeOutListener(FadeOutTask fadeoutListener) {
+    FadeOutListener(FadeOutTask fadeOutTask) {
 
-        task = fadeoutListener;
+        task = fadeOutTask;
 
     }
 
@@ -20,7 +20,7 @@ final class FadeOutListener implements Animation.AnimationListener {
         // With no listener set, the faded splash stays in its parent, since removal is the
         // callback's job.
         if (task.listener.splash.listener != null)
-            task.listener.splash.listener.onDismissed(task.listener.splash.self);
+            task.listener.splash.listener.onDismissed(task.listener.splash);
 
     }
 
@@ -29,11 +29,6 @@ final class FadeOutListener implements Animation.AnimationListener {
     }
 
     public final void onAnimationStart(Animation animation) {
-
-        if (task.listener.splash.listener != null) {
-            SplashCallback callback = task.listener.splash.listener;
-            SplashView splashview = task.listener.splash.self;
-        }
 
     }
 }

@@ -18,7 +18,6 @@ public final class SplashView extends FrameLayout {
     Handler mainHandler;
     private boolean isShowSplash;
     SplashCallback listener;
-    SplashView self;
 
     public SplashView(Context context, Handler mainHandler) {
 
@@ -27,7 +26,6 @@ public final class SplashView extends FrameLayout {
         setLayoutParams(new FrameLayout.LayoutParams(-1, -1, 17));
         this.context = context;
         this.mainHandler = mainHandler;
-        self = this;
 
     }
 
