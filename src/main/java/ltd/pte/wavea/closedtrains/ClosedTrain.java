@@ -24,7 +24,7 @@ public class ClosedTrain extends Activity implements MenuListener {
     OptionPanel overlayPanel;
     ControlView controlView;
     View controlBackground;
-    HashMap viewIdMap = new HashMap();
+    HashMap<String, String> viewIdMap = new HashMap<>();
     InputController inputController;
     boolean refreshPending, isBusy, isWaiting;
 

@@ -15,33 +15,26 @@ final class FocusChangeListener implements android.view.View.OnFocusChangeListen
     /**
      * On gaining focus, clears the EditText whose id is mapped under "R19".
      */
-    public final void onFocusChange(View view, boolean flag) {
+    public final void onFocusChange(View view, boolean hasFocus) {
 
         ClosedTrain.logInfo();
-        if (flag) {
+        if (hasFocus) {
 
-            String message = "onFocusChange in View Class = " + view.getClass().getName() + ":Id=" + view.getId();
             ClosedTrain.logInfo();
-            ClosedTrain closedtrain;
-            int i;
-            String s1;
-            i = view.getId();
-            closedtrain = train;
-            s1 = "R19";
+            String s1 = "R19";
             // A missing entry falls back to "0"; a non-numeric entry makes parseInt throw.
-            if (closedtrain.viewIdMap.get(s1) == null)
+            if (train.viewIdMap.get(s1) == null)
                 s1 = "0";
             else
-                s1 = (String) closedtrain.viewIdMap.get(s1);
+                s1 = train.viewIdMap.get(s1);
             int parsedId = Integer.parseInt(s1);
 
             // The mapped view must be an EditText, or this cast fails.
-            if (i == parsedId)
+            if (view.getId() == parsedId)
                 ((EditText) train.findViewById(parsedId)).setText("");
 
         } else {
 
-            String message = "onFocusChange out View Class = " + view.getClass().getName() + ":Id=" + view.getId();
             ClosedTrain.logInfo();
 
         }

@@ -21,8 +21,8 @@ final class InputController {
     int resolveViewId(int n) {
 
         // A missing entry gives 0, as FocusChangeListener falls back to "0".
-        Object s = train.viewIdMap.get("R" + n);
-        return s == null ? 0 : Integer.parseInt((String) s);
+        String s = train.viewIdMap.get("R" + n);
+        return s == null ? 0 : Integer.parseInt(s);
 
     }
 
