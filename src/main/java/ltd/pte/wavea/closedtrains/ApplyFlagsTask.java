@@ -2,14 +2,14 @@ package ltd.pte.wavea.closedtrains;
 
 final class ApplyFlagsTask implements Runnable {
 
-    private final boolean firstFlag;
-    private final boolean secondFlag;
+    private final boolean buttonTwoEnabled;
+    private final boolean buttonsVisible;
     final ClosedTrain train;
 
-    ApplyFlagsTask(ClosedTrain closedtrain, boolean flag, boolean flag1) {
+    ApplyFlagsTask(ClosedTrain closedtrain, boolean buttonTwoEnabled, boolean buttonsVisible) {
         train = closedtrain;
-        firstFlag = flag;
-        secondFlag = flag1;
+        this.buttonTwoEnabled = buttonTwoEnabled;
+        this.buttonsVisible = buttonsVisible;
     }
 
     /**
@@ -17,8 +17,8 @@ final class ApplyFlagsTask implements Runnable {
      */
     public final void run() {
 
-        train.optionPanel.setButtonTwoState(firstFlag);
-        train.optionPanel.setButtonsVisible(secondFlag);
+        train.optionPanel.setButtonTwoState(buttonTwoEnabled);
+        train.optionPanel.setButtonsVisible(buttonsVisible);
 
     }
 }
