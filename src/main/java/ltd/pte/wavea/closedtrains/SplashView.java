@@ -44,24 +44,22 @@ public final class SplashView extends FrameLayout {
 
     public void loadBackground(Display display) {
 
-        int i = display.getWidth();
-        int j = display.getHeight();
-        int k = i / 2;
-        int l = j / 2;
+        int width = display.getWidth();
+        int height = display.getHeight();
 
         try {
 
-            String s;
+            String name;
             // A display narrower than it is tall takes the portrait image, any other the landscape one.
-            if (i < j) {
-                s = "splash_portrait";
+            if (width < height) {
+                name = "splash_portrait";
             } else {
-                s = "splash_landscape";
+                name = "splash_landscape";
             }
             // A missing resource gives id 0, which getDrawable rejects with an exception, caught
             // below.
-            int i1 = getResources().getIdentifier(s, "drawable", context.getPackageName());
-            Drawable drawable = context.getResources().getDrawable(i1);
+            int id = getResources().getIdentifier(name, "drawable", context.getPackageName());
+            Drawable drawable = context.getResources().getDrawable(id);
             if (drawable == null) {
 
                 isShowSplash = false;
@@ -71,8 +69,8 @@ public final class SplashView extends FrameLayout {
                 isShowSplash = true;
                 setBackgroundColor(Color.WHITE);
                 setBackgroundDrawable(drawable);
-                centerX = k;
-                centerY = l;
+                centerX = width / 2;
+                centerY = height / 2;
 
             }
 
