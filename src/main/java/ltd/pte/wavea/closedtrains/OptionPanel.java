@@ -55,20 +55,17 @@ public final class OptionPanel extends FrameLayout {
         addView(imageview1, layoutparams1);
 
         Display display = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
-        int i = display.getWidth();
-        display.getHeight();
+        int screenWidth = display.getWidth();
         // Width relative to a 480 px baseline, e.g. a 720 px wide display gives 1.5.
-        scale = (float) i / 480F;
+        scale = screenWidth / 480F;
 
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.op_top);
         Bitmap bitmap1 = BitmapFactory.decodeResource(getResources(), R.drawable.op_bottom);
         // Dividing by f stretches each banner to exactly the screen width and keeps its aspect: a
         // 480x120 bitmap on a 720 px screen gives f 0.667 and 720x180.
-        float f = (float) bitmap.getWidth() / (float) i;
-        int w = (int) ((float) bitmap.getWidth() / f);
-        int h = (int) ((float) bitmap.getHeight() / f);
-        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, w, h, true);
-        Bitmap scaledBitmap1 = Bitmap.createScaledBitmap(bitmap1, (int) ((float) bitmap1.getWidth() / f), (int) ((float) bitmap1.getHeight() / f), true);
+        float f = (float) bitmap.getWidth() / screenWidth;
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() / f), (int) (bitmap.getHeight() / f), true);
+        Bitmap scaledBitmap1 = Bitmap.createScaledBitmap(bitmap1, (int) (bitmap1.getWidth() / f), (int) (bitmap1.getHeight() / f), true);
         bitmap.recycle();
         bitmap1.recycle();
 
