@@ -29,11 +29,11 @@ final class MenuButton extends FrameLayout {
         // built wins.
         optionpanel.bannerHeight = bitmapdrawable.getBitmap().getHeight();
         // Sized at 75% of the normal bitmap: 400x100 becomes 300x75.
-        android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams((int) (0.75F * (float) bitmapdrawable.getBitmap().getWidth()),
-                (int) (0.75F * (float) bitmapdrawable.getBitmap().getHeight()));
+        android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams((int) (0.75F * bitmapdrawable.getBitmap().getWidth()),
+                (int) (0.75F * bitmapdrawable.getBitmap().getHeight()));
         // Vertical margin of 2% of that height, rounded: 100 gives 2 px above and below.
-        int i = (int) (0.5F + marginRatio * optionpanel.bannerHeight);
-        layoutparams.setMargins(0, i, 0, i);
+        int margin = (int) (0.5F + marginRatio * optionpanel.bannerHeight);
+        layoutparams.setMargins(0, margin, 0, margin);
         setLayoutParams(layoutparams);
 
         normalImage = new ImageView(context);
