@@ -96,10 +96,10 @@ public class ClosedTrain extends Activity implements MenuListener {
      * opens the panel at once, with button two enabled only while the input control is hidden.
      */
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyevent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyevent) {
 
-        if (i != 4)
-            return super.onKeyDown(i, keyevent);
+        if (keyCode != 4)
+            return super.onKeyDown(keyCode, keyevent);
         if (isBusy || isWaiting)
             return true;
         if (overlayPanel != null)
@@ -176,10 +176,10 @@ public class ClosedTrain extends Activity implements MenuListener {
     }
 
     @Override
-    public void onWindowFocusChanged(boolean flag) {
+    public void onWindowFocusChanged(boolean hasFocus) {
 
-        super.onWindowFocusChanged(flag);
-        if (flag)
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus)
             handler.post(new ScreenRefreshTask(this));
 
     }

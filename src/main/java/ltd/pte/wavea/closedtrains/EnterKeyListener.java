@@ -11,10 +11,10 @@ final class EnterKeyListener implements android.view.View.OnKeyListener {
         train = closedtrain;
     }
 
-    public final boolean onKey(View view, int i, KeyEvent keyevent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyevent) {
 
         // Consumes only the Enter key-down; key-up and other keys pass through.
-        return keyevent.getAction() == 0 && i == 66;
+        return keyevent.getAction() == 0 && keyCode == 66;
 
     }
 }

@@ -18,9 +18,9 @@ final class HideKeyboardTask implements Runnable {
     public final void run() {
 
         // The stored id is mapped first; finishInput below still receives the unmapped one.
-        int i = train.inputController.resolveViewId(viewId);
+        int mappedId = train.inputController.resolveViewId(viewId);
 
-        EditText edittext = (EditText) train.findViewById(i);
+        EditText edittext = (EditText) train.findViewById(mappedId);
         // With no matching view the keyboard is left alone, but input is still finished.
         if (edittext != null) {
 
